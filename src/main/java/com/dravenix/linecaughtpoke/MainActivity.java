@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 		initAdMobBannerAd();
 
-		Button launch = (Button) findViewById(R.id.btnStart);
+		Button launch = findViewById(R.id.btnStart);
 		launch.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v1) {
@@ -43,7 +43,7 @@ public class MainActivity extends Activity implements OnClickListener {
 			}
 		});
 
-		Button stop = (Button) findViewById(R.id.btnStop);
+		Button stop = findViewById(R.id.btnStop);
 		stop.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v1) {
@@ -79,7 +79,7 @@ public class MainActivity extends Activity implements OnClickListener {
 
 		// A fresh interstitial is loaded once per onCreate; after it is shown it is not reloaded,
 		// so later Start presses skip straight to nextActivity.
-		iAd = new com.google.android.gms.ads.InterstitialAd(this);
+		iAd = new InterstitialAd(this);
 		iAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		iAd.loadAd(adRequest);
 
@@ -97,7 +97,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		builder.addKeyword("Game");
 		AdRequest adRequest = builder.build();
 
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 
 		adView.setAdListener(new AdListener() {
 
