@@ -38,7 +38,7 @@ public class MainActivity extends Activity implements OnClickListener {
 				if (iAd.isLoaded()) {
 					iAd.show();
 				} else {
-					nextActivity();
+					startFloatingWindow();
 				}
 			}
 		});
@@ -47,7 +47,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		stop.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v1) {
-				MainActivity.this.nextActivity2();
+				stopFloatingWindow();
 			}
 		});
 
@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		viewSetting.setOnClickListener(this);
 	}
 
-	public void nextActivity() {
+	public void startFloatingWindow() {
 		// The service reads "num" from the intent; num stays 1 here since nothing in this class
 		// changes it.
 		Intent intentFloatingWindow = new Intent(this, FloatingWindow.class);
@@ -65,7 +65,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		finish();
 	}
 
-	public void nextActivity2() {
+	public void stopFloatingWindow() {
 		// Stopping a service that is not running has no effect, so the stop button is safe to
 		// press repeatedly.
 		stopService(new Intent(this, FloatingWindow.class));
@@ -78,7 +78,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		AdRequest adRequest = builder.build();
 
 		// A fresh interstitial is loaded once per onCreate; after it is shown it is not reloaded,
-		// so later Start presses skip straight to nextActivity.
+		// so later Start presses skip straight to startFloatingWindow.
 		iAd = new InterstitialAd(this);
 		iAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		iAd.loadAd(adRequest);
@@ -86,7 +86,7 @@ public class MainActivity extends Activity implements OnClickListener {
 		// Once the interstitial is dismissed, continue to the floating window
 		iAd.setAdListener(new AdListener() {
 			public void onAdClosed() {
-				nextActivity();
+				startFloatingWindow();
 			}
 		});
 
